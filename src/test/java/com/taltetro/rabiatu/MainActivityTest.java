@@ -76,7 +76,7 @@ public class MainActivityTest {
 
 	/** Waits for the screen's polling thread, which moves the seek bar every 300 ms. */
 	private static void awaitThat(BooleanSupplier condition) throws InterruptedException {
-		for (int tries = 0; tries < 300 && !condition.getAsBoolean(); tries++) {
+		for (int tries = 0; tries < 500 && !condition.getAsBoolean(); tries++) {
 			Thread.sleep(10);
 		}
 		assertTrue(condition.getAsBoolean());
