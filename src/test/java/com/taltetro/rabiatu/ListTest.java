@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -46,14 +45,11 @@ public class ListTest {
 	public void eachEntryOpensItsOwnScreenWhenNoAdIsLoaded() {
 		int[] entries = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5,
 				R.id.button6, R.id.button7, R.id.button8};
-		java.util.List<Class<? extends Activity>> screens = java.util.List.of(VideoActivity.class,
-				VideoActivity2.class, VideoActivity3.class, VideoActivity4.class, VideoActivity5.class,
-				VideoActivity6.class, VideoActivity7.class, VideoActivity8.class);
 
 		for (int i = 0; i < entries.length; i++) {
 			List list = openList();
 			list.findViewById(entries[i]).performClick();
-			assertEquals(screens.get(i).getName(),
+			assertEquals(VideoActivityTest.SCREENS.get(i).getName(),
 					shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 			assertTrue(list.isFinishing());
 		}

@@ -22,16 +22,18 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
 
+	/** The eight track screens, in the order of their clips and of List's entries. */
+	static final java.util.List<Class<? extends Activity>> SCREENS = java.util.List.of(VideoActivity.class,
+			VideoActivity2.class, VideoActivity3.class, VideoActivity4.class, VideoActivity5.class,
+			VideoActivity6.class, VideoActivity7.class, VideoActivity8.class);
+
 	@Test
 	public void eachTrackScreenPlaysItsOwnClipAndBackOpensList() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
-		java.util.List<Class<? extends Activity>> screens = java.util.List.of(VideoActivity.class,
-				VideoActivity2.class, VideoActivity3.class, VideoActivity4.class, VideoActivity5.class,
-				VideoActivity6.class, VideoActivity7.class, VideoActivity8.class);
 		int[] clips = {R.raw.a, R.raw.b, R.raw.c, R.raw.d, R.raw.e, R.raw.f, R.raw.g, R.raw.h};
 
 		for (int i = 0; i < clips.length; i++) {
-			Activity activity = Robolectric.buildActivity(screens.get(i)).setup().get();
+			Activity activity = Robolectric.buildActivity(SCREENS.get(i)).setup().get();
 			MediaPlayer player = ReflectionHelpers.getField(activity, "soundPlayer");
 			assertEquals(clips[i], shadowOf(player).getSourceResId());
 			activity.findViewById(R.id.mainButton1).performClick();
