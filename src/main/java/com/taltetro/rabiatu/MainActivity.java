@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class MainActivity extends Activity implements Runnable {
 
-	private MediaPlayer soundPlayer;
+	private volatile MediaPlayer soundPlayer;
     private Thread soundThread;
     private Button mainbutton1;
     private Button mainbutton2;
@@ -73,6 +73,14 @@ public class MainActivity extends Activity implements Runnable {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The polling thread and the player would otherwise outlive this screen.
+		soundThread.interrupt();
+		soundPlayer.release();
+	}
+
+	@Override
 	public void run() {
 
 		int currentPosition = 0;
@@ -121,9 +129,16 @@ public class MainActivity extends Activity implements Runnable {
 		public void onClick(View v) {
 			soundPlayer.stop();
 			// A stopped player must be prepared again before it can start, so a fresh player at
-			// position 0 replaces it. The loop reads the field on each pass, so it picks up the
-			// new player.
+			// position 0 replaces it, and the old one is released. The loop reads the field on each
+			// pass, so it picks up the new player; a loop that ended at the end of the track starts
+			// again.
+			MediaPlayer stoppedPlayer = soundPlayer;
 			soundPlayer = MediaPlayer.create(getBaseContext(), R.raw.a);
+			stoppedPlayer.release();
+			if (!soundThread.isAlive()) {
+				soundThread = new Thread(MainActivity.this);
+				soundThread.start();
+			}
 		}
 
 	}

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class VideoActivity2 extends Activity implements Runnable {
 	
-	private MediaPlayer soundPlayer;
+	private volatile MediaPlayer soundPlayer;
 	private Thread soundThread;
 	private Button mainbutton1;
 	private Button mainbutton2;
@@ -61,7 +61,9 @@ public class VideoActivity2 extends Activity implements Runnable {
 				{@Override public void onClick(View v) {soundPlayer.pause();}
 				});
 				mainbutton3.setOnClickListener(new View.OnClickListener()
-				{@Override public void onClick(View v) {soundPlayer.stop();soundPlayer=MediaPlayer.create(getBaseContext(),R.raw.b);}
+				{@Override public void onClick(View v) {soundPlayer.stop();MediaPlayer stoppedPlayer=soundPlayer;soundPlayer=MediaPlayer.create(getBaseContext(),R.raw.b);stoppedPlayer.release();
+				 // The update thread ends at the end of the clip, so a reset starts it again.
+				 if (!soundThread.isAlive()) {soundThread=new Thread(VideoActivity2.this);soundThread.start();}}
 				});
 			mainSeekBar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 					public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -84,6 +86,13 @@ public class VideoActivity2 extends Activity implements Runnable {
 								List.class);
 		        startActivity(mainintent);
 
+		    }
+		@Override
+		protected void onDestroy() {
+		        super.onDestroy();
+		        // The update thread and the player would otherwise outlive this screen.
+		        soundThread.interrupt();
+		        soundPlayer.release();
 		    }
 		 
 		

@@ -22,7 +22,7 @@ public class VideoActivity8 extends Activity implements Runnable {
     private Button mainbutton3;
     private SeekBar mainSeekBar1;
 
-    private MediaPlayer soundPlayer;
+    private volatile MediaPlayer soundPlayer;
     private Thread soundThread;
 
     /**
@@ -103,6 +103,14 @@ public class VideoActivity8 extends Activity implements Runnable {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The polling thread and the player would otherwise outlive this screen.
+        soundThread.interrupt();
+        soundPlayer.release();
+    }
+
 
     // When a button is clicked, play, pause or reset the sound by issuing commands
     // to soundPlayer
@@ -124,13 +132,20 @@ public class VideoActivity8 extends Activity implements Runnable {
 
     /**
      * Stops the sound and replaces the player with a fresh, unstarted one, so the next play starts
-     * from the beginning.
+     * from the beginning, then releases the old one. run() ends when the clip plays to its end, so
+     * it is started again if it has.
      */
     class ResetClickListener implements View.OnClickListener {
 
         public void onClick(View v) {
             soundPlayer.stop();
+            MediaPlayer stoppedPlayer = soundPlayer;
             soundPlayer = MediaPlayer.create(getBaseContext(), R.raw.h);
+            stoppedPlayer.release();
+            if (!soundThread.isAlive()) {
+                soundThread = new Thread(VideoActivity8.this);
+                soundThread.start();
+            }
 
         }
     }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -36,7 +37,8 @@ public class MainActivityTest {
 
 	@Test
 	public void playerPlaysPausesStopsSeeksAndGoesBackToList() throws Exception {
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 		SeekBar seekBar = activity.findViewById(R.id.mainSeekBar1);
 		MediaPlayer player = ReflectionHelpers.getField(activity, "soundPlayer");
 		assertEquals(R.raw.a, shadowOf(player).getSourceResId());
@@ -61,7 +63,7 @@ public class MainActivityTest {
 		assertEquals(300, player.getCurrentPosition());
 
 		activity.findViewById(R.id.mainButton3).performClick();
-		assertEquals(State.STOPPED, shadowOf(player).getState());
+		assertEquals(State.END, shadowOf(player).getState());
 		MediaPlayer fresh = ReflectionHelpers.getField(activity, "soundPlayer");
 		assertNotSame(player, fresh);
 		assertEquals(R.raw.a, shadowOf(fresh).getSourceResId());
@@ -72,6 +74,11 @@ public class MainActivityTest {
 		assertEquals(State.STOPPED, shadowOf(fresh).getState());
 		assertEquals(List.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		Thread poller = ReflectionHelpers.getField(activity, "soundThread");
+		controller.pause().stop().destroy();
+		poller.join(5000);
+		assertFalse(poller.isAlive());
+		assertEquals(State.END, shadowOf(fresh).getState());
 	}
 
 	/** Waits for the screen's polling thread, which moves the seek bar every 300 ms. */

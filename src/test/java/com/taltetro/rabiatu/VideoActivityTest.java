@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.util.ReflectionHelpers;
@@ -28,12 +29,13 @@ public class VideoActivityTest {
 			VideoActivity6.class, VideoActivity7.class, VideoActivity8.class);
 
 	@Test
-	public void eachTrackScreenPlaysItsOwnClipAndBackOpensList() {
+	public void eachTrackScreenPlaysItsOwnClipAndBackOpensList() throws InterruptedException {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
 		int[] clips = {R.raw.a, R.raw.b, R.raw.c, R.raw.d, R.raw.e, R.raw.f, R.raw.g, R.raw.h};
 
 		for (int i = 0; i < clips.length; i++) {
-			Activity activity = Robolectric.buildActivity(SCREENS.get(i)).setup().get();
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(SCREENS.get(i)).setup();
+			Activity activity = controller.get();
 			MediaPlayer player = ReflectionHelpers.getField(activity, "soundPlayer");
 			assertEquals(clips[i], shadowOf(player).getSourceResId());
 			activity.findViewById(R.id.mainButton1).performClick();
@@ -52,7 +54,7 @@ public class VideoActivityTest {
 			activity.findViewById(R.id.mainButton3).performClick();
 			MediaPlayer fresh = ReflectionHelpers.getField(activity, "soundPlayer");
 			assertNotSame(player, fresh);
-			assertEquals(State.STOPPED, shadowOf(player).getState());
+			assertEquals(State.END, shadowOf(player).getState());
 			assertEquals(clips[i], shadowOf(fresh).getSourceResId());
 
 			fresh.start();
@@ -60,6 +62,11 @@ public class VideoActivityTest {
 			assertEquals(State.STOPPED, shadowOf(fresh).getState());
 			assertEquals(List.class.getName(),
 					shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+			Thread poller = ReflectionHelpers.getField(activity, "soundThread");
+			controller.pause().stop().destroy();
+			poller.join(5000);
+			assertFalse(poller.isAlive());
+			assertEquals(State.END, shadowOf(fresh).getState());
 		}
 	}
 }
