@@ -87,9 +87,9 @@ public class List extends Activity implements View.OnClickListener {
 			if(mInterstitialAd.isLoaded()){
 				mInterstitialAd.show();
 			}else{
-			Intent posintent = new Intent(getApplicationContext(),
+			Intent intent = new Intent(getApplicationContext(),
 					VideoActivity.class);
-			startActivity(posintent);
+			startActivity(intent);
 			// Finishing removes this list from the back stack, so leaving the video screen does
 			// not come back here by itself.
 			finish();
@@ -100,9 +100,9 @@ public class List extends Activity implements View.OnClickListener {
 			if(mInterstitialAd.isLoaded()){
 				mInterstitialAd.show();
 			}else{
-			Intent clkintent = new Intent(getApplicationContext(),
+			Intent intent = new Intent(getApplicationContext(),
 					VideoActivity2.class);
-			startActivity(clkintent);
+			startActivity(intent);
 			finish();
 			}
 			break;
@@ -120,9 +120,9 @@ public class List extends Activity implements View.OnClickListener {
 			if(mInterstitialAd.isLoaded()){
 				mInterstitialAd.show();
 			}else{
-			Intent cintent = new Intent(getApplicationContext(),
+			Intent intent = new Intent(getApplicationContext(),
 					VideoActivity4.class);
-			startActivity(cintent);
+			startActivity(intent);
 			finish();
 			}
 			break;
@@ -130,9 +130,9 @@ public class List extends Activity implements View.OnClickListener {
 			if(mInterstitialAd.isLoaded()){
 				mInterstitialAd.show();
 			}else{
-			Intent ustintent = new Intent(getApplicationContext(),
+			Intent intent = new Intent(getApplicationContext(),
 					VideoActivity5.class);
-			startActivity(ustintent);
+			startActivity(intent);
 			finish();
 			}
 			break;
@@ -140,9 +140,9 @@ public class List extends Activity implements View.OnClickListener {
 			if(mInterstitialAd.isLoaded()){
 				mInterstitialAd.show();
 			}else{
-			Intent stintent = new Intent(getApplicationContext(),
+			Intent intent = new Intent(getApplicationContext(),
 					VideoActivity6.class);
-			startActivity(stintent);
+			startActivity(intent);
 			finish();
 			}
 			break;
@@ -151,9 +151,9 @@ public class List extends Activity implements View.OnClickListener {
 			if(mInterstitialAd.isLoaded()){
 				mInterstitialAd.show();
 			}else{
-			Intent sintent = new Intent(getApplicationContext(),
+			Intent intent = new Intent(getApplicationContext(),
 					VideoActivity7.class);
-			startActivity(sintent);
+			startActivity(intent);
 			finish();
 			}
 			break;
@@ -162,9 +162,9 @@ public class List extends Activity implements View.OnClickListener {
 			if(mInterstitialAd.isLoaded()){
 				mInterstitialAd.show();
 			}else{
-			Intent lintent = new Intent(getApplicationContext(),
+			Intent intent = new Intent(getApplicationContext(),
 					VideoActivity8.class);
-			startActivity(lintent);
+			startActivity(intent);
 			finish();
 			}
 			break;
