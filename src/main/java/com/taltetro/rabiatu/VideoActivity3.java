@@ -82,9 +82,9 @@ public class VideoActivity3 extends Activity implements Runnable {
 		        // Stops playback before leaving, since the player otherwise keeps sounding after
 		        // this screen is gone.
 		        soundPlayer.stop();
-		        Intent mainintent = new Intent(getApplicationContext(),
+		        Intent intent = new Intent(getApplicationContext(),
 								List.class);
-		        startActivity(mainintent);
+		        startActivity(intent);
 
 		    }
 		@Override
