@@ -3,7 +3,6 @@ package com.taltetro.rabiatu;
 import adrt.ADRTLogCatReader;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -96,8 +95,7 @@ public class VideoActivity7 extends Activity implements Runnable {
 
         super.onBackPressed();
         soundPlayer.stop();
-        Context context = getApplicationContext();
-        Intent intent = new Intent( context, List.class );
+        Intent intent = new Intent(getApplicationContext(), List.class);
         startActivity(intent);
 
 
